@@ -1,0 +1,76 @@
+package com.caldetor.ethicalhacking;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.vending.billing.PlayBillingService;
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/**
+ * The host's part, for the tests and the start example: the data folder of the Firebase stand-in,
+ * the Play billing stand-in, and running the main looper.
+ */
+public final class Host {
+
+    private Host() {
+    }
+
+    /** Points the Firebase stand-in at a folder. */
+    public static void useData(File folder) {
+        System.setProperty(FirebaseDatabase.DATA_DIR, folder.getPath());
+    }
+
+    /** Writes one database (named by its URL's host) into the folder; ' stands for ". */
+    public static void writeDatabase(File folder, String host, String json) throws IOException {
+        Files.write(new File(folder, host + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Registers the Play billing stand-in for the billing library's bind intent. */
+    public static void registerBilling() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(PlayBillingService.BIND_ACTION).setPackage(PlayBillingService.PACKAGE),
+                new ComponentName(PlayBillingService.PACKAGE, PlayBillingService.class.getName()),
+                new PlayBillingService());
+    }
+
+    /** Runs the main looper until the database answers, clicks are enabled again and views are laid out. */
+    public static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The row of a list at a position, after the list has settled. */
+    public static View row(RecyclerView list, int position) {
+        settle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The texts of a list's rows, as the list shows them. */
+    public static String texts(ViewGroup row) {
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            if (child instanceof android.widget.TextView) {
+                texts.append(((android.widget.TextView) child).getText()).append('|');
+            }
+        }
+        return texts.toString();
+    }
+}
