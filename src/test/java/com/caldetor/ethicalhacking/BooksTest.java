@@ -54,17 +54,13 @@ public class BooksTest {
         shadowOf(main).clickMenuItem(R.id.menu_books);
         Host.settle();
         RecyclerView categories = main.findViewById(R.id.resource_recyclerview);
-        View card = Host.row(categories, 1);
         assertEquals("Networking", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
-        card.findViewById(R.id.book_cover).performClick();
-        return shadowOf(main).getNextStartedActivity();
+        return Host.tapCover(main, categories, 1);
     }
 
     private Intent openBook(int position) {
         BookViewActivity books = Robolectric.buildActivity(BookViewActivity.class, openSecondCategory()).setup().get();
-        View card = Host.row(books.findViewById(R.id.bookview_recyclerview), position);
-        card.findViewById(R.id.book_cover).performClick();
-        return shadowOf(books).getNextStartedActivity();
+        return Host.tapCover(books, books.findViewById(R.id.bookview_recyclerview), position);
     }
 
     @Test
@@ -82,8 +78,7 @@ public class BooksTest {
         assertEquals("Web", books.getSupportActionBar().getTitle());
         assertEquals("TLS", ((TextView) Host.row(grid, 1).findViewById(R.id.book_name)).getText().toString());
 
-        Host.row(grid, 1).findViewById(R.id.book_cover).performClick();
-        Intent intent = shadowOf(books).getNextStartedActivity();
+        Intent intent = Host.tapCover(books, grid, 1);
         assertEquals(PDFViewerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("tls.pdf", intent.getStringExtra("url"));
         assertEquals("TLS", intent.getStringExtra("name"));

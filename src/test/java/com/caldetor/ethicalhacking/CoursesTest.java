@@ -46,14 +46,13 @@ public class CoursesTest {
         Host.settle();
         RecyclerView categories = main.findViewById(R.id.courses_recyclerview);
         assertEquals("Linux", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
-        Host.row(categories, 1).findViewById(R.id.book_cover).performClick();
-        return shadowOf(main).getNextStartedActivity();
+        return Host.tapCover(main, categories, 1);
     }
 
     private CoursePlayActivity openSecondCourse() {
         CourseViewActivity courses = Robolectric.buildActivity(CourseViewActivity.class, openSecondCategory()).setup().get();
-        Host.row(courses.findViewById(R.id.courseview_recyclerview), 1).findViewById(R.id.book_cover).performClick();
-        return Robolectric.buildActivity(CoursePlayActivity.class, shadowOf(courses).getNextStartedActivity()).setup().get();
+        Intent intent = Host.tapCover(courses, courses.findViewById(R.id.courseview_recyclerview), 1);
+        return Robolectric.buildActivity(CoursePlayActivity.class, intent).setup().get();
     }
 
     @Test
@@ -71,8 +70,7 @@ public class CoursesTest {
         assertEquals("Python Course", courses.getSupportActionBar().getTitle());
         assertEquals("Basics", ((TextView) Host.row(grid, 0).findViewById(R.id.book_name)).getText().toString());
 
-        Host.row(grid, 1).findViewById(R.id.book_cover).performClick();
-        Intent intent = shadowOf(courses).getNextStartedActivity();
+        Intent intent = Host.tapCover(courses, grid, 1);
         assertEquals(CoursePlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Sockets", intent.getStringExtra("Name"));
         assertEquals("202", intent.getStringExtra("ID"));

@@ -2,11 +2,13 @@ package com.caldetor.ethicalhacking;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,13 +64,19 @@ public final class Host {
         return holder == null ? null : holder.itemView;
     }
 
+    /** Taps the cover of a grid's card and answers the intent of the screen that it starts. */
+    public static Intent tapCover(Activity activity, RecyclerView grid, int position) {
+        row(grid, position).findViewById(R.id.book_cover).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     /** The texts of a list's rows, as the list shows them. */
     public static String texts(ViewGroup row) {
         StringBuilder texts = new StringBuilder();
         for (int i = 0; i < row.getChildCount(); i++) {
             View child = row.getChildAt(i);
-            if (child instanceof android.widget.TextView) {
-                texts.append(((android.widget.TextView) child).getText()).append('|');
+            if (child instanceof TextView) {
+                texts.append(((TextView) child).getText()).append('|');
             }
         }
         return texts.toString();
