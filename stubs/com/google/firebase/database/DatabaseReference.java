@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Firebase Realtime Database client: a place in a database's JSON tree. Listeners
- * read the tree as it is on disk when they are added, and are called on the main thread.
+ * read the tree as it is on disk when they are added, and are called on the main thread; a removed
+ * listener is called no more.
  */
 package com.google.firebase.database;
 
@@ -16,8 +17,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class DatabaseReference {
+
+    private static final Set<Object> removed = Collections.newSetFromMap(new WeakHashMap<>());
 
     private final File file;
     private final String[] path;
@@ -39,17 +45,21 @@ public class DatabaseReference {
         String previous = null;
         for (DataSnapshot child : node.getChildren()) {
             String previousKey = previous;
-            post(() -> listener.onChildAdded(child, previousKey));
+            post(listener, () -> listener.onChildAdded(child, previousKey));
             previous = child.getKey();
         }
         return listener;
     }
 
     /** Answers onDataChange once with the node as it is now, also where it is empty. */
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         DataSnapshot node = read();
-        post(() -> listener.onDataChange(node));
-        return listener;
+        post(listener, () -> listener.onDataChange(node));
+    }
+
+    /** Drops the listener's callbacks that have not been called yet. */
+    public void removeEventListener(ChildEventListener listener) {
+        removed.add(listener);
     }
 
     private DataSnapshot read() {
@@ -67,7 +77,11 @@ public class DatabaseReference {
         return new DataSnapshot(path.length == 0 ? null : path[path.length - 1], value);
     }
 
-    private static void post(Runnable callback) {
-        new Handler(Looper.getMainLooper()).post(callback);
+    private static void post(Object listener, Runnable callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!removed.contains(listener)) {
+                callback.run();
+            }
+        });
     }
 }

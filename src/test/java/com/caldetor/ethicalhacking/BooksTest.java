@@ -72,6 +72,20 @@ public class BooksTest {
     }
 
     @Test
+    public void returningShowsEachCategoryAndBookOnce() {
+        MainActivity main = Host.openLeaveAndReturn(R.id.menu_books);
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.resource_recyclerview)).getAdapter().getItemCount());
+        Host.recreateView(main);
+
+        RecyclerView categories = main.findViewById(R.id.resource_recyclerview);
+        assertEquals("Networking", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
+        Intent intent = Host.tapCover(main, categories, 1);
+        BookViewActivity books = Host.leaveAndReturn(Robolectric.buildActivity(BookViewActivity.class, intent).create().start());
+        Host.settle();
+        assertEquals(2, ((RecyclerView) books.findViewById(R.id.bookview_recyclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void booksOfACategoryShowAndOpenTheViewer() {
         BookViewActivity books = Robolectric.buildActivity(BookViewActivity.class, openSecondCategory()).setup().get();
         RecyclerView grid = books.findViewById(R.id.bookview_recyclerview);

@@ -64,6 +64,25 @@ public class CoursesTest {
     }
 
     @Test
+    public void returningShowsEachCategoryCourseAndVideoOnce() {
+        MainActivity main = Host.openLeaveAndReturn(R.id.menu_courses);
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.courses_recyclerview)).getAdapter().getItemCount());
+        Host.recreateView(main);
+
+        RecyclerView categories = main.findViewById(R.id.courses_recyclerview);
+        assertEquals("Linux", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
+        Intent intent = Host.tapCover(main, categories, 1);
+        CourseViewActivity courses = Host.leaveAndReturn(Robolectric.buildActivity(CourseViewActivity.class, intent).create().start());
+        RecyclerView grid = courses.findViewById(R.id.courseview_recyclerview);
+        Host.settle();
+        assertEquals(2, grid.getAdapter().getItemCount());
+        intent = Host.tapCover(courses, grid, 1);
+        CoursePlayActivity play = Host.leaveAndReturn(Robolectric.buildActivity(CoursePlayActivity.class, intent).create().start());
+        Host.settle();
+        assertEquals(2, ((RecyclerView) play.findViewById(R.id.courseplay_recyclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void coursesOfACategoryShowAndOpenTheirVideos() {
         CourseViewActivity courses = Robolectric.buildActivity(CourseViewActivity.class, openSecondCategory()).setup().get();
         RecyclerView grid = courses.findViewById(R.id.courseview_recyclerview);

@@ -10,12 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.vending.billing.PlayBillingService;
 import com.google.firebase.database.FirebaseDatabase;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,6 +60,29 @@ public final class Host {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Leaves a started screen before its data arrives and comes back to it. */
+    public static <T extends Activity> T leaveAndReturn(ActivityController<T> screen) {
+        return screen.stop().restart().resume().visible().get();
+    }
+
+    /** Opens a section of a started launcher from its menu, leaves before the data arrives, comes back and settles. */
+    public static MainActivity openLeaveAndReturn(int menuItem) {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).create().start();
+        shadowOf(screen.get()).clickMenuItem(menuItem);
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        MainActivity main = leaveAndReturn(screen);
+        settle();
+        return main;
+    }
+
+    /** Makes the view of the launcher's section again, as the fragment manager does when it detaches and attaches it. */
+    public static void recreateView(FragmentActivity activity) {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment section = fragments.findFragmentById(R.id.main_container);
+        fragments.beginTransaction().detach(section).commitNow();
+        fragments.beginTransaction().attach(section).commitNow();
     }
 
     /** The row of a list at a position, after the list has settled. */

@@ -22,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,18 @@ public class PostsTest {
         assertEquals("ann|First|", Host.texts((ViewGroup) Host.row(posts, 0)));
         assertEquals("bob|Second|", Host.texts((ViewGroup) Host.row(posts, 1)));
         assertEquals(2, posts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void returningToTheFeedShowsEachPostOnce() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).create().start();
+        MainActivity main = Host.leaveAndReturn(screen);
+        Host.settle();
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.posts_recyclerview)).getAdapter().getItemCount());
+        Host.recreateView(main);
+
+        RecyclerView feed = main.findViewById(R.id.posts_recyclerview);
+        assertEquals("ann|First|", Host.texts((ViewGroup) Host.row(feed, 0)));
     }
 
     @Test

@@ -37,6 +37,7 @@ public class BookViewActivity extends AppCompatActivity {
 
     private List<BookResourceModel> bookList;
     private BooksViewAdapter booksAdapter;
+    private ChildEventListener booksListener;
     @Inject
     @Named("resource")
     DatabaseReference booksRef;
@@ -75,8 +76,14 @@ public class BookViewActivity extends AppCompatActivity {
         receiveBooks();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        booksRef.removeEventListener(booksListener);
+    }
+
     public void receiveBooks() {
-        booksRef.addChildEventListener(new ChildEventListener() {
+        booksListener = booksRef.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 bookList.add(dataSnapshot.getValue(BookResourceModel.class));

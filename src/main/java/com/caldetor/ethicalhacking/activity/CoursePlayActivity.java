@@ -36,6 +36,7 @@ public class CoursePlayActivity extends AppCompatActivity {
 
     private List<CoursePlayModel> videoList;
     private CoursePlayAdapter coursePlayAdapter;
+    private ChildEventListener videoListener;
     @Inject
     @Named("course")
     DatabaseReference courseRef;
@@ -72,8 +73,14 @@ public class CoursePlayActivity extends AppCompatActivity {
         receiveVideos();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        courseRef.removeEventListener(videoListener);
+    }
+
     public void receiveVideos() {
-        courseRef.addChildEventListener(new ChildEventListener() {
+        videoListener = courseRef.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 videoList.add(dataSnapshot.getValue(CoursePlayModel.class));

@@ -54,6 +54,7 @@ public class CourseViewActivity extends AppCompatActivity {
     @BindView(R.id.course_view_banner_ad)
     LinearLayout adContainer;
     private AdView adView;
+    private ChildEventListener courseListener;
 
 
 
@@ -96,10 +97,16 @@ public class CourseViewActivity extends AppCompatActivity {
         ReceieveCourse();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        courseRef.removeEventListener(courseListener);
+    }
+
     public void ReceieveCourse(){
 
         // Only additions update the list; changes, removals and moves are not reflected.
-        courseRef.addChildEventListener(new ChildEventListener() {
+        courseListener = courseRef.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 CourseModel courseModel = dataSnapshot.getValue(CourseModel.class);

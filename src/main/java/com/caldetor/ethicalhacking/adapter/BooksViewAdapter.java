@@ -62,10 +62,10 @@ public class BooksViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         BookResourceModel booksData = bookList.get(position);
-        booksReference = booksReference.child("BookV2").child(category);
+        DatabaseReference categoryRef = booksReference.child("BookV2").child(category);
         // The card's cover, title and click handler are set only when this listener fires. The
         // snapshot is not read; every value comes from the list item.
-        booksReference.addValueEventListener(new ValueEventListener() {
+        categoryRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 requestManager.load(booksData.getImage()).into(holder.bookCover);

@@ -54,10 +54,10 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         ResourceModel resourceModel = modelList.get(position);
-        categoryRef = categoryRef.child("CourseCategory");
+        DatabaseReference courseCategoryRef = categoryRef.child("CourseCategory");
         // The card's content and click handler are applied only in this callback. The snapshot is
         // ignored and the list item supplies every value.
-        categoryRef.addValueEventListener(new ValueEventListener() {
+        courseCategoryRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 requestManager.load(resourceModel.getImage()).into(holder.bookCover);

@@ -58,10 +58,10 @@ public class CoursePlayAdapter extends RecyclerView.Adapter<CoursePlayAdapter.Co
     @Override
     public void onBindViewHolder(@NonNull CoursePlayViewHolder holder, int position) {
         CoursePlayModel model = listCourse.get(position);
-        courseRef = courseRef.child("CourseID").child(ID);
+        DatabaseReference videosRef = courseRef.child("CourseID").child(ID);
         // The name and click handler are set only once this listener fires. The snapshot is
         // unused.
-        courseRef.addValueEventListener(new ValueEventListener() {
+        videosRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 holder.courseName.setText(model.getName());

@@ -56,9 +56,9 @@ public class CourseViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         CourseModel courseModel = courseList.get(position);
-        courseViewRef = courseViewRef.child("Course").child(category);
+        DatabaseReference categoryRef = courseViewRef.child("Course").child(category);
         // Everything shown on the card is applied inside this callback. The snapshot is not read.
-        courseViewRef.addValueEventListener(new ValueEventListener() {
+        categoryRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 requestManager.load(courseModel.getImage()).into(holder.bookCover);

@@ -57,11 +57,11 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull PostViewHolder postViewHolder, int position) {
-        postRef = postRef.child("Posts");
+        DatabaseReference postsChildRef = postRef.child("Posts");
         PostModel postModel = postList.get(position);
         // The image, username, heading and click handler are applied only when this callback
         // fires. Post data comes from the list item, not from the snapshot.
-        postRef.addValueEventListener(new ValueEventListener() {
+        postsChildRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 requestManager.load(postModel.getImage()).into(postViewHolder.postPic);

@@ -61,7 +61,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
         // The card is filled only inside onDataChange, so it stays blank until the "Category"
         // child first delivers a value. The snapshot contents are never read; the data comes from
         // resourceModel.
-        categoryChildRef.addValueEventListener(new ValueEventListener() {
+        categoryChildRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 requestManager.load(resourceModel.getImage()).into(holder.bookCover);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,13 +47,16 @@ public class CourseFragment extends Fragment {
     GridSpacingItemDecoration gridSpacingItemDecoration;
 
     private CourseAdapter adapter;
+    private ChildEventListener courseListener;
     private List<ResourceModel> courseList = new ArrayList<>();
 
     @Override
     public void onAttach(Context context) {
         // Injection runs before super.onAttach, so the injected fields are set before onCreateView
-        // and onStart use them.
+        // and onStart use them. The reference is narrowed once per injection, before onStart
+        // attaches the listener to it; the stored field is replaced by its child.
         App.getApp().getAppComponent().inject(this);
+        courseCatRef = courseCatRef.child("CourseCategory");
         super.onAttach(context);
     }
 
@@ -67,9 +71,6 @@ public class CourseFragment extends Fragment {
         adapter = new CourseAdapter(courseList);
         courseRecyclerView.addItemDecoration(gridSpacingItemDecoration);
         courseRecyclerView.setLayoutManager(gridLayoutManager);
-        // The reference has to be narrowed here, before onStart attaches the listener to it. The
-        // stored field is replaced by its child.
-        courseCatRef = courseCatRef.child("CourseCategory");
         courseRecyclerView.setAdapter(adapter);
 
         return view;
@@ -90,8 +91,20 @@ public class CourseFragment extends Fragment {
             receiveCourseList();
         }
 
+        @Override
+        public void onStop() {
+            super.onStop();
+            courseCatRef.removeEventListener(courseListener);
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            courseRecyclerView.setLayoutManager(null);
+        }
+
         private void receiveCourseList() {
-            courseCatRef.addChildEventListener(new ChildEventListener() {
+            courseListener = courseCatRef.addChildEventListener(new ChildEventListener() {
                 @Override
                 public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                     // The child's keys are mapped onto ResourceModel by property name.
@@ -118,7 +131,7 @@ public class CourseFragment extends Fragment {
 
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
-
+                    Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,6 +49,7 @@ public class PostsFragment extends Fragment {
         LinearLayoutManager linearLayoutManager;
 
         private PostAdapter adapter;
+        private ChildEventListener postListener;
         private List<PostModel> postList = new ArrayList<>();
 
     @Override
@@ -69,7 +71,7 @@ public class PostsFragment extends Fragment {
             // notifyDataSetChanged.
             adapter = new PostAdapter(postList);
             // The injected manager must not already be attached to another RecyclerView, or
-            // setLayoutManager throws.
+            // setLayoutManager throws; onDestroyView detaches it from the old one.
             postRecyclerView.setLayoutManager(linearLayoutManager);
             postRecyclerView.setAdapter(adapter);
 
@@ -101,13 +103,25 @@ public class PostsFragment extends Fragment {
 
         }
 
+        @Override
+        public void onStop() {
+            super.onStop();
+            postRef.child("posts").removeEventListener(postListener);
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            postRecyclerView.setLayoutManager(null);
+        }
+
         public void getPostData() {
             // Emptied here because attaching the listener replays every existing post through
             // onChildAdded.
             postList.clear();
             // The listener sits on postRef.child("posts"), one level below the injected reference.
             // The data must therefore live under that nested "posts" node.
-            postRef.child("posts").addChildEventListener(new ChildEventListener() {
+            postListener = postRef.child("posts").addChildEventListener(new ChildEventListener() {
                 @Override
                 public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                     PostModel postModel = dataSnapshot.getValue(PostModel.class);
@@ -132,7 +146,7 @@ public class PostsFragment extends Fragment {
 
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
-
+                    Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -47,13 +47,16 @@ public class ResourceFragment extends Fragment {
         GridSpacingItemDecoration gridSpacingItemDecoration;
 
         private ResourceAdapter resourceAdapter;
+        private ChildEventListener categoryListener;
         private List<ResourceModel> categoryList = new ArrayList<>();
 
     @Override
     public void onAttach(Context context) {
         // Injection precedes super.onAttach, so the reference and layout helpers exist before
-        // onCreateView uses them.
+        // onCreateView uses them. The listener in onStart attaches to whatever booksRef holds at
+        // that point, so the narrowing happens here, once per injection.
         App.getApp().getAppComponent().inject(this);
+        booksRef = booksRef.child("Category");
         super.onAttach(context);
     }
 
@@ -69,10 +72,6 @@ public class ResourceFragment extends Fragment {
             resourceAdapter = new ResourceAdapter(categoryList);
             booksRecyclerView.addItemDecoration(gridSpacingItemDecoration);
             booksRecyclerView.setLayoutManager(gridLayoutManager);
-
-            // The listener in onStart attaches to whatever booksRef holds at that point, so the
-            // narrowing must happen before it.
-            booksRef = booksRef.child("Category");
             booksRecyclerView.setAdapter(resourceAdapter);
 
             return view;
@@ -89,9 +88,21 @@ public class ResourceFragment extends Fragment {
             recieveCategoryInfo();
         }
 
+        @Override
+        public void onStop() {
+            super.onStop();
+            booksRef.removeEventListener(categoryListener);
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            booksRecyclerView.setLayoutManager(null);
+        }
+
         private void recieveCategoryInfo() {
 
-            booksRef.addChildEventListener(new ChildEventListener() {
+            categoryListener = booksRef.addChildEventListener(new ChildEventListener() {
                 @Override
                 public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                     // The child's keys are mapped onto ResourceModel by property name. The same
