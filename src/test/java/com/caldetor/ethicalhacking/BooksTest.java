@@ -81,7 +81,6 @@ public class BooksTest {
         assertEquals("Networking", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
         Intent intent = Host.tapCover(main, categories, 1);
         BookViewActivity books = Host.leaveAndReturn(Robolectric.buildActivity(BookViewActivity.class, intent).create().start());
-        Host.settle();
         assertEquals(2, ((RecyclerView) books.findViewById(R.id.bookview_recyclerview)).getAdapter().getItemCount());
     }
 

@@ -74,11 +74,9 @@ public class CoursesTest {
         Intent intent = Host.tapCover(main, categories, 1);
         CourseViewActivity courses = Host.leaveAndReturn(Robolectric.buildActivity(CourseViewActivity.class, intent).create().start());
         RecyclerView grid = courses.findViewById(R.id.courseview_recyclerview);
-        Host.settle();
         assertEquals(2, grid.getAdapter().getItemCount());
         intent = Host.tapCover(courses, grid, 1);
         CoursePlayActivity play = Host.leaveAndReturn(Robolectric.buildActivity(CoursePlayActivity.class, intent).create().start());
-        Host.settle();
         assertEquals(2, ((RecyclerView) play.findViewById(R.id.courseplay_recyclerview)).getAdapter().getItemCount());
     }
 

@@ -62,19 +62,19 @@ public final class Host {
         }
     }
 
-    /** Leaves a started screen before its data arrives and comes back to it. */
+    /** Leaves a started screen before its data arrives, comes back to it and settles. */
     public static <T extends Activity> T leaveAndReturn(ActivityController<T> screen) {
-        return screen.stop().restart().resume().visible().get();
+        T activity = screen.stop().restart().resume().visible().get();
+        settle();
+        return activity;
     }
 
-    /** Opens a section of a started launcher from its menu, leaves before the data arrives, comes back and settles. */
+    /** Opens a section of a started launcher from its menu, then leaves and returns before its data arrives. */
     public static MainActivity openLeaveAndReturn(int menuItem) {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).create().start();
         shadowOf(screen.get()).clickMenuItem(menuItem);
         screen.get().getSupportFragmentManager().executePendingTransactions();
-        MainActivity main = leaveAndReturn(screen);
-        settle();
-        return main;
+        return leaveAndReturn(screen);
     }
 
     /** Makes the view of the launcher's section again, as the fragment manager does when it detaches and attaches it. */

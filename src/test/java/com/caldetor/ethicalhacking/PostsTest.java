@@ -56,7 +56,6 @@ public class PostsTest {
     public void returningToTheFeedShowsEachPostOnce() {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).create().start();
         MainActivity main = Host.leaveAndReturn(screen);
-        Host.settle();
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.posts_recyclerview)).getAdapter().getItemCount());
         Host.recreateView(main);
 
