@@ -71,7 +71,7 @@ public class CourseViewActivity extends AppCompatActivity {
         // into "null".
         String courseView = course+" Course";
         setSupportActionBar(courseToolbar);
-        getSupportActionBar().setTitle(courseView.toString());
+        getSupportActionBar().setTitle(courseView);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         adView = new AdView(CourseViewActivity.this, "YOUR_COURSE_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
