@@ -94,7 +94,7 @@ public class CourseViewActivity extends AppCompatActivity {
         // Attaching a listener replays every existing child through onChildAdded, so the list is
         // emptied first to avoid showing courses twice.
         courseList.clear();
-        ReceieveCourse();
+        receiveCourse();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CourseViewActivity extends AppCompatActivity {
         courseRef.removeEventListener(courseListener);
     }
 
-    public void ReceieveCourse(){
+    public void receiveCourse(){
 
         // Only additions update the list; changes, removals and moves are not reflected.
         courseListener = courseRef.addChildEventListener(new ChildEventListener() {

@@ -85,7 +85,7 @@ public class ResourceFragment extends Fragment {
             // onChildAdded.
             categoryList.clear();
 
-            recieveCategoryInfo();
+            receiveCategoryInfo();
         }
 
         @Override
@@ -100,7 +100,7 @@ public class ResourceFragment extends Fragment {
             booksRecyclerView.setLayoutManager(null);
         }
 
-        private void recieveCategoryInfo() {
+        private void receiveCategoryInfo() {
 
             categoryListener = booksRef.addChildEventListener(new ChildEventListener() {
                 @Override
