@@ -53,9 +53,7 @@ public class BooksTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         shadowOf(main).clickMenuItem(R.id.menu_books);
         Host.settle();
-        RecyclerView categories = main.findViewById(R.id.resource_recyclerview);
-        assertEquals("Networking", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
-        return Host.tapCover(main, categories, 1);
+        return Host.tapSecondCategory(main, R.id.resource_recyclerview, "Networking");
     }
 
     private Intent openBook(int position) {
@@ -77,9 +75,7 @@ public class BooksTest {
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.resource_recyclerview)).getAdapter().getItemCount());
         Host.recreateView(main);
 
-        RecyclerView categories = main.findViewById(R.id.resource_recyclerview);
-        assertEquals("Networking", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
-        Intent intent = Host.tapCover(main, categories, 1);
+        Intent intent = Host.tapSecondCategory(main, R.id.resource_recyclerview, "Networking");
         BookViewActivity books = Host.leaveAndReturn(Robolectric.buildActivity(BookViewActivity.class, intent).create().start());
         assertEquals(2, ((RecyclerView) books.findViewById(R.id.bookview_recyclerview)).getAdapter().getItemCount());
     }

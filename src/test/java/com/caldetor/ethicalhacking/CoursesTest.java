@@ -44,9 +44,7 @@ public class CoursesTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         shadowOf(main).clickMenuItem(R.id.menu_courses);
         Host.settle();
-        RecyclerView categories = main.findViewById(R.id.courses_recyclerview);
-        assertEquals("Linux", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
-        return Host.tapCover(main, categories, 1);
+        return Host.tapSecondCategory(main, R.id.courses_recyclerview, "Linux");
     }
 
     private CoursePlayActivity openSecondCourse() {
@@ -69,9 +67,7 @@ public class CoursesTest {
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.courses_recyclerview)).getAdapter().getItemCount());
         Host.recreateView(main);
 
-        RecyclerView categories = main.findViewById(R.id.courses_recyclerview);
-        assertEquals("Linux", ((TextView) Host.row(categories, 0).findViewById(R.id.book_name)).getText().toString());
-        Intent intent = Host.tapCover(main, categories, 1);
+        Intent intent = Host.tapSecondCategory(main, R.id.courses_recyclerview, "Linux");
         CourseViewActivity courses = Host.leaveAndReturn(Robolectric.buildActivity(CourseViewActivity.class, intent).create().start());
         RecyclerView grid = courses.findViewById(R.id.courseview_recyclerview);
         assertEquals(2, grid.getAdapter().getItemCount());

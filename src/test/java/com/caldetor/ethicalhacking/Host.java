@@ -1,5 +1,6 @@
 package com.caldetor.ethicalhacking;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -96,6 +97,13 @@ public final class Host {
     public static Intent tapCover(Activity activity, RecyclerView grid, int position) {
         row(grid, position).findViewById(R.id.book_cover).performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Checks the name on the first card of a section's categories, then taps the second's cover. */
+    public static Intent tapSecondCategory(Activity main, int listId, String firstName) {
+        RecyclerView categories = main.findViewById(listId);
+        assertEquals(firstName, ((TextView) row(categories, 0).findViewById(R.id.book_name)).getText().toString());
+        return tapCover(main, categories, 1);
     }
 
     /** The texts of a list's rows, as the list shows them. */
